@@ -1,0 +1,82 @@
+class rangeBF {
+	
+	private Bloom[] blooms;
+	
+	// Create dyadic BloomFilters
+	public rangeBF(double pr)
+	{
+		int bloomK = 10;
+		int bloomM = 10;
+		
+		// Level i stores keys divided by 2^i, so 33 levels reach 2^32.
+		blooms = new Bloom[33];
+		for(int i=0; i < 33; i++)
+			blooms[i] = new Bloom(bloomK, bloomM);
+	}
+	
+	void insertValue(int key)
+	{
+		for(int i=0; i<33; i++)
+		{
+			blooms[i].insertValue(key);
+			// Halving per level gives key / 2^i at level i: 13 gives 13, 6, 3, 1, 0.
+			key /= 2;
+		}
+	}
+	
+	/**
+	 * Dyadic intervals: b[i, level] = [i2^level, (i+1)2^level -1].
+	 * The filter at a given level stores the keys divided by 2^level.
+	 */
+	
+	
+	boolean existsInRange(int l, int r)
+	{
+		int levelMax = 32;
+		return existsInRangeLong(l, r, levelMax);
+	}
+	
+	private boolean existsInRangeLong(long l, long r, int levelMax)
+	{
+		if(l > r)
+			return false;
+		
+		// Level cycle
+		for(int level = levelMax; level >= 0; level--)
+		{
+			// Powers of two up to 2^32 are exact as doubles and fit in a long.
+			long power = (long) Math.pow(2, level);
+			// Left and right index cycle
+			// l / power = i => b(i; level)
+			for(long i = l / power; i <= r / power; i++)
+			{
+				if(level==0)
+				{
+					if(l == i)
+					{
+						if(r == i)
+						{
+							// [l, r] is inside b(i, level)
+							System.out.println(""+i+" ; "+i);
+							return blooms[0].isValuePresent(i);
+						}
+					}
+				}
+				else if(l <= (i * power))
+				{
+					// The block [i*power, (i+1)*power-1] lies wholly inside [l, r], and the parts
+					// left and right of it are searched separately.
+					if(r >= (((i+1) * power)-1))
+					{
+						// [l, r] contains item i => b[i; level]
+						existsInRangeLong(l, i * power-1, level);
+						System.out.println(""+(i*power)+" ; "+(((i+1) * power)-1) );
+						existsInRangeLong( (i+1) * power, r, level);
+						return false;
+					}
+				}
+			}
+		}
+		return true;
+	}
+}
