@@ -50,29 +50,17 @@ class rangeBF {
 			// l / power = i => b(i; level)
 			for(long i = l / power; i <= r / power; i++)
 			{
-				if(level==0)
-				{
-					if(l == i)
-					{
-						if(r == i)
-						{
-							// [l, r] is inside b(i, level)
-							System.out.println(""+i+" ; "+i);
-							return blooms[0].isValuePresent(i);
-						}
-					}
-				}
-				else if(l <= (i * power))
+				if(l <= (i * power))
 				{
 					// The block [i*power, (i+1)*power-1] lies wholly inside [l, r], and the parts
-					// left and right of it are searched separately.
+					// left and right of it are searched separately; at level 0 it is [i, i].
 					if(r >= (((i+1) * power)-1))
 					{
 						// [l, r] contains item i => b[i; level]
-						existsInRangeLong(l, i * power-1, level);
+						boolean left = existsInRangeLong(l, i * power-1, level);
 						System.out.println(""+(i*power)+" ; "+(((i+1) * power)-1) );
-						existsInRangeLong( (i+1) * power, r, level);
-						return false;
+						boolean right = existsInRangeLong( (i+1) * power, r, level);
+						return left || right || blooms[level].isValuePresent(i);
 					}
 				}
 			}
