@@ -69,7 +69,16 @@ public class JumpingWindow {
 	
 	int getFreqEstimation(int srcIP, int queryWindowSizeW1)
 	{
-		return 0;
+		// Newest first: subwindows within W1 count whole, the one straddling W1 counts half, rounded down.
+		int estimation = 0, events = 0;
+		for (Subwindow sub : linked)
+		{
+			if (events >= queryWindowSizeW1)
+				break;
+			events += sub.getCurrentSize();
+			estimation += events <= queryWindowSizeW1 ? sub.getValue(srcIP) : sub.getValue(srcIP) / 2;
+		}
+		return estimation;
 	}
 	
 	int getFreqEstimation(int srcIP)

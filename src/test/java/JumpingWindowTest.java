@@ -27,4 +27,21 @@ public class JumpingWindowTest {
 		assertEquals("1 3 3 3  => 8", out.toString().split("\\R")[9]);
 		assertEquals(0, win.getFreqEstimation(2));
 	}
+
+	@Test
+	public void queryWindowCountsWholeSubwindowsWithinW1AndHalfOfTheOneStraddlingIt()
+	{
+		JumpingWindow win = new JumpingWindow(9, 0.1);
+		// Subwindows oldest first: [1,1,2] [1,2,2] [2,2,1] [1]
+		for (int srcIP : new int[] {1, 1, 2, 1, 2, 2, 2, 2, 1, 1})
+			win.insertEvent(srcIP);
+		assertEquals(1, win.getFreqEstimation(1, 1));
+		assertEquals(0, win.getFreqEstimation(2, 1));
+		assertEquals(2, win.getFreqEstimation(2, 4));
+		assertEquals(2, win.getFreqEstimation(1, 6));
+		assertEquals(3, win.getFreqEstimation(2, 6));
+		assertEquals(4, win.getFreqEstimation(1, 9));
+		assertEquals(win.getFreqEstimation(1), win.getFreqEstimation(1, 9));
+		assertEquals(win.getFreqEstimation(2), win.getFreqEstimation(2, 9));
+	}
 }
