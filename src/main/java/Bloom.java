@@ -5,10 +5,9 @@ public class Bloom {
 
     private final int p = Integer.MAX_VALUE;
     /**
-     * Static, so only the first constructor call fills it and every later Bloom shares these
-     * coefficients, whatever k it passes.
+     * Each Bloom fills its own coefficients, k rows for its own k.
      */
-    private static int[][] hashCoefficients = null;
+    private int[][] hashCoefficients = null;
     private BitSet array;
     private int k;
     private int m;

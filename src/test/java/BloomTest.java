@@ -5,7 +5,6 @@ import org.junit.Test;
 
 public class BloomTest {
 
-    // Every Bloom here takes k = 10, as rangeBF does: the coefficients are shared and sized by the first k.
     @Test
     public void insertedValuesArePresentAndAnEmptyFilterHoldsNone() {
         Bloom bloom = new Bloom(10, 1000);
@@ -17,5 +16,16 @@ public class BloomTest {
             assertTrue(bloom.isValuePresent(value));
             assertFalse(empty.isValuePresent(value));
         }
+    }
+
+    // Each Bloom keeps coefficients for its own k, so one with more hashes than an earlier one works.
+    @Test
+    public void bloomsWithDifferentKWorkSideBySide() {
+        Bloom few = new Bloom(2, 100);
+        Bloom many = new Bloom(20, 1000);
+        few.insertValue(3);
+        many.insertValue(3);
+        assertTrue(few.isValuePresent(3));
+        assertTrue(many.isValuePresent(3));
     }
 }
