@@ -5,8 +5,10 @@ class rangeBF {
 	// Create dyadic BloomFilters
 	public rangeBF(double pr)
 	{
-		int bloomK = 10;
-		int bloomM = 10;
+		// Each level is sized for up to 1000 keys at false-positive rate pr:
+		// k = log2(1/pr) hashes and m = 1000 ln(1/pr) / ln(2)^2 bits.
+		int bloomK = (int) Math.ceil(-Math.log(pr) / Math.log(2));
+		int bloomM = (int) Math.ceil(-1000 * Math.log(pr) / (Math.log(2) * Math.log(2)));
 		
 		// Level i stores keys divided by 2^i, so 33 levels reach 2^32.
 		blooms = new Bloom[33];

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class RangeBFTest {
 
-	// Bloom filters give false positives but no false negatives, so false is asserted only on an empty filter.
+	// Bloom filters give false positives but no false negatives, so this test asserts false only on an empty filter.
 	@Test
 	public void rangesHoldingAnInsertedKeyAnswerTrueAndAnEmptyFilterFalse()
 	{
@@ -35,5 +35,16 @@ public class RangeBFTest {
 		}
 		// The dyadic blocks visited, left to right, each printed once.
 		assertArrayEquals(new String[] {"1 ; 1", "2 ; 3", "4 ; 5", "6 ; 6"}, out.toString().split("\\R"));
+	}
+
+	// Sized from pr, a filter holding a few keys still answers false far from them.
+	@Test
+	public void aFewKeysLeaveRangesFarFromThemFalse()
+	{
+		rangeBF bf = new rangeBF(0.1);
+		for (int key = 10; key <= 50; key += 10)
+			bf.insertValue(key);
+		assertFalse(bf.existsInRange(1000, 1999));
+		assertFalse(bf.existsInRange(1000, 1000));
 	}
 }
