@@ -14,13 +14,11 @@ public class Bloom {
 
     public Bloom(int k, int m) {
         Random rand = new Random(); //Generates random coefficients for the hashes
-        if(hashCoefficients == null) {
-            hashCoefficients = new int[k][];
-            for (int i = 0; i < k; i++) {
-                hashCoefficients[i] = new int[32];
-                for (int j = 0; j < k; j++) {
-                    hashCoefficients[i][j] = (rand.nextInt()) % Integer.MAX_VALUE;
-                }
+        hashCoefficients = new int[k][];
+        for (int i = 0; i < k; i++) {
+            hashCoefficients[i] = new int[32];
+            for (int j = 0; j < k; j++) {
+                hashCoefficients[i][j] = (rand.nextInt()) % Integer.MAX_VALUE;
             }
         }
 
