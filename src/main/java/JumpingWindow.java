@@ -20,8 +20,7 @@ public class JumpingWindow {
 	
 	void insertEvent(int srcIP)
 	{
-		int index = srcIP;
-		insertEventIndex(index);
+		insertEventIndex(srcIP);
 	}
 	
 	
