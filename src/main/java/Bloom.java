@@ -18,7 +18,7 @@ public class Bloom {
         for (int i = 0; i < k; i++) {
             hashCoefficients[i] = new int[32];
             for (int j = 0; j < k; j++) {
-                hashCoefficients[i][j] = (rand.nextInt()) % Integer.MAX_VALUE;
+                hashCoefficients[i][j] = rand.nextInt() % p;
             }
         }
 
