@@ -7,7 +7,7 @@ public class Bloom {
     /**
      * Each Bloom fills its own coefficients, k rows for its own k.
      */
-    private int[][] hashCoefficients = null;
+    private int[][] hashCoefficients;
     private BitSet array;
     private int k;
     private int m;
@@ -41,7 +41,7 @@ public class Bloom {
 
             // The remainder can be negative, so m is added and the remainder taken again: -3 with
             // m = 10 becomes 7.
-            int rightSpot = ((int) ((spot % m)) + m) % m;
+            int rightSpot = ((int) (spot % m) + m) % m;
             array.set(rightSpot);
         }
     }
@@ -54,7 +54,7 @@ public class Bloom {
                 spot += hashCoefficients[i][j]*x;
                 x = x*value;
             }
-            int rightSpot = ((int) ((spot % m)) + m) % m;
+            int rightSpot = ((int) (spot % m) + m) % m;
             // One clear bit proves the value was never inserted; all bits set only means it may be
             // present.
             if(!array.get(rightSpot))
